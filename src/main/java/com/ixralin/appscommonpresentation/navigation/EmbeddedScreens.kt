@@ -1,0 +1,35 @@
+package com.ixralin.appscommonpresentation.navigation
+
+import com.ixralin.commonclientdomain.components.screen.EmbeddedScreenConfig
+import kotlinx.serialization.Serializable
+import unnamed.NavigationRoute
+
+@Serializable
+sealed class EmbeddedScreens : NavigationRoute {
+
+    @Serializable
+    data object Root : EmbeddedScreens()
+
+    @Serializable
+    data class WithConfig(
+        val config: EmbeddedScreenConfig,
+        val extraRouteConfig: ExtraRouteConfig = ExtraRouteConfig(),
+    ) : EmbeddedScreens()
+
+
+    /**
+     * The config is carried as a raw JSON string here, so it is not checked until something
+     * decodes it.
+     */
+    @Serializable
+    data class WithConfigJson(
+        val json: String,
+        val extraRouteConfig: ExtraRouteConfig = ExtraRouteConfig(),
+    ) : EmbeddedScreens()
+
+    @Serializable
+    data class WithId(
+        val id: String,
+        val extraRouteConfig: ExtraRouteConfig = ExtraRouteConfig(),
+    ) : EmbeddedScreens()
+}

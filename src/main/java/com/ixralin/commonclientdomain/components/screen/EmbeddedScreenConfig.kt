@@ -1,0 +1,16 @@
+package com.ixralin.commonclientdomain.components.screen
+
+import com.ixralin.commonclientdomain.components.web_view.WebViewConfig
+import kotlinx.serialization.Serializable
+import unnamed.IdGenerator
+
+/**
+ * A fresh id is generated for each instance built without one; decoded instances keep the
+ * serialized id.
+ */
+@Serializable
+data class EmbeddedScreenConfig(
+    val id: String = IdGenerator.instance.generate().toString(),
+    val type: ScreenType = ScreenType.WEB_VIEW,
+    val webConfig: WebViewConfig? = null
+)
