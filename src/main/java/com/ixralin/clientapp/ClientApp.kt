@@ -1,18 +1,18 @@
 package com.ixralin.clientapp
 
 import android.app.Application
+import android.util.Log as Logger
+import kotlinx.coroutines.CoroutineScope as scopeOf
+import kotlinx.coroutines.launch
 
 import unnamed.AppDispatchers
 import unnamed.AppModules
 import unnamed.KoinContext
 import unnamed.KoinRuntime
 import unnamed.KoinRuntimeSupport
-import unnamed.Logger
 import unnamed.NotificationHelper
 import unnamed.androidContext
 import unnamed.enableLogging
-import unnamed.launch
-import unnamed.scopeOf
 
 class ClientApp : Application() {
     override fun onCreate() {

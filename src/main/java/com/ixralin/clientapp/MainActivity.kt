@@ -2,23 +2,23 @@ package com.ixralin.clientapp
 
 import android.os.Bundle
 import android.util.Log
+import androidx.activity.ComponentActivity as BaseComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import com.ixralin.commonclientdomain.components.app.Appearance as ThemeMode
 
 import unnamed.AndroidSideEffectsViewModel
 import unnamed.AppContent
 import unnamed.AppStateSource
-import unnamed.BaseComponentActivity
 import unnamed.CollectEffect
 import unnamed.ProvideActivity
-import unnamed.ThemeMode
 import unnamed.UiColor
 import unnamed.currentScope
-import unnamed.enableEdgeToEdge
 import unnamed.isSystemInDarkMode
 import unnamed.rememberAppState
 import unnamed.rememberSystemBarsController
-import unnamed.setContent
 
 class MainActivity : BaseComponentActivity() {
     @JvmField

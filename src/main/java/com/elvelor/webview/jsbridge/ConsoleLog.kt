@@ -67,7 +67,7 @@ internal data class ConsoleLog(
             lineNumber: Int,
             timestamp: String
         ): ConsoleLog {
-            val level = ConsoleLogLevel.fromString(levelStr)
+            val level = ConsoleLogLevel.Companion.parse(levelStr)
             // File name is the last path segment, for either separator
             val normalizedPath = filePath ?: ""
             // Both separators are stripped, so "a/b\\c.js" gives "c.js"; a null path yields an

@@ -2,7 +2,7 @@ package com.ixralin.appscommonpresentation.navigation
 
 import com.ixralin.commonclientdomain.components.screen.EmbeddedScreenConfig
 import kotlinx.serialization.Serializable
-import unnamed.NavigationRoute
+import com.ixralin.appscommonpresentation.navigation.NavKey as NavigationRoute
 
 @Serializable
 sealed class EmbeddedScreens : NavigationRoute {

@@ -2,7 +2,7 @@ package com.ixralin.commonclientdomain.components.app
 
 import kotlinx.serialization.Serializable
 import unnamed.ChecksumUtils
-import unnamed.UniqueId
+import unnamed.IdGenerator
 
 /**
  * This is the main entity for the app. It consists of all the sub configurations
@@ -10,7 +10,7 @@ import unnamed.UniqueId
  */
 @Serializable
 public data class AppConfig(
-    val id: String = UniqueId.generate().toString(),
+    val id: String = IdGenerator.instance.generate().toString(),
     val settings: AppSettings = AppSettings(),
     val splashScreen: SplashScreenConfig = SplashScreenConfig(),
     val theme: ThemeConfig = ThemeConfig(),

@@ -2,15 +2,15 @@ package com.ixralin.commonclientdomain.components.navigation_bar
 
 import com.ixralin.commonclientdomain.components.click.ComponentClickEvent
 import kotlinx.serialization.Serializable
-import unnamed.q36
+import unnamed.IdGenerator
 
 /**
- * An item built or decoded without an id gets a default from q36.q.f(), evaluated again for each
- * instance.
+ * An item built or decoded without an id gets a default from IdGenerator.instance.generate(),
+ * evaluated again for each instance.
  */
 @Serializable
 data class NavigationBarItemConfig(
-    val id: String = q36.q.f().toString(),
+    val id: String = IdGenerator.instance.generate().toString(),
     val selected: Boolean = false,
     val enabled: Boolean = true,
     val icon: String? = null,

@@ -1,0 +1,4 @@
+package com.ixralin.appscommonpresentation.navigation
+
+/** Marks a serializable navigation route. */
+interface NavKey

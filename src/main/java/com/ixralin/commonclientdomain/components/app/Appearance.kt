@@ -1,0 +1,10 @@
+package com.ixralin.commonclientdomain.components.app
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class Appearance {
+    SYSTEM,
+    LIGHT,
+    DARK,
+}
