@@ -49,9 +49,12 @@ class AppHost {
         fun startProcess() {
             Robolectric.setupContentProvider(InitializationProvider::class.java)
             val deadline = System.currentTimeMillis() + 10_000
-            while (ShadowLog.getLogsForTag("ClientApp").none { it.msg == "initNotifications: init called" } &&
-                System.currentTimeMillis() < deadline) Thread.sleep(20)
+            while (!logged("ClientApp", "initNotifications: init called") && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+            }
         }
+
+        fun logged(tag: String, message: String) = ShadowLog.getLogsForTag(tag).any { it.msg == message }
 
         fun launchMainActivity(deepLink: String?): MainActivity {
             val intent = Intent(Intent.ACTION_MAIN).setData(deepLink?.let(Uri::parse))

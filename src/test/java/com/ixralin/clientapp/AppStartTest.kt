@@ -1,6 +1,7 @@
 package com.ixralin.clientapp
 
 import androidx.startup.InitializationProvider
+import com.ixralin.clientapp.AppHost.Companion.logged
 import com.onesignal.OneSignal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -12,13 +13,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLog
 import unnamed.ApplicationHolder
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private fun logged(tag: String, message: String) = ShadowLog.getLogsForTag(tag).any { it.msg == message }
-
     @Test
     fun startHandsTheAppIdToThePushSdk() {
         AppHost.startProcess()
