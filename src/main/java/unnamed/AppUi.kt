@@ -15,6 +15,7 @@ import com.ixralin.commonclientdomain.components.app.InitialScreen
 import com.ixralin.commonclientdomain.components.web_view.WebViewConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
+import com.zaltalin.utils.ApplicationHolder
 
 internal val LocalActivity = staticCompositionLocalOf<ComponentActivity> { error("no ProvideActivity above") }
 

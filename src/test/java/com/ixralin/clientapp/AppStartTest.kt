@@ -3,6 +3,7 @@ package com.ixralin.clientapp
 import androidx.startup.InitializationProvider
 import com.ixralin.clientapp.AppHost.Companion.logged
 import com.onesignal.OneSignal
+import com.zaltalin.utils.ApplicationHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -13,7 +14,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.ApplicationHolder
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {

@@ -1,20 +1,19 @@
 package com.elvelor.webview.bridge;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
-import unnamed.EnumSerializers;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LazyValues;
-import unnamed.SerializableMarker;
-import unnamed.Serializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Serialized by constant name; renaming or reordering a constant changes what is written and what
  * stored or received text can be read back.
  */
-@SerializableMarker
+@Serializable
 enum ApiAction {
     SHARE,
     CLIPBOARD,
@@ -23,39 +22,32 @@ enum ApiAction {
     VIBRATE,
     DATE_TIME_PICKER;
 
-    private static final EnumEntryList entries = EnumEntryLists.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static final ApiActionCompanion Companion = new ApiActionCompanion(null);
+    public static final ApiActionCompanion Companion = new ApiActionCompanion();
     /**
      * Built once on first request; under PUBLICATION mode concurrent first calls may each build
      * one, but all callers then see the same published value.
      */
-    private static final LazyValue cachedSerializerDelegate = LazyValues.create(LazyMode.PUBLICATION, ApiAction::createSerializer);
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ApiAction::createSerializer);
 
-    private static final Serializer createSerializer() {
+    private static final KSerializer createSerializer() {
         // The serial name is the fully qualified class name, so moving or renaming the enum
         // changes the descriptor.
-        return EnumSerializers.createSimple("com.elvelor.webview.bridge.ApiAction", values());
+        return EnumsKt.createSimpleEnumSerializer("com.elvelor.webview.bridge.ApiAction", values());
     }
 
     public static final class ApiActionCompanion{
-        public ApiActionCompanion(ConstructorMarker marker){
-            this();
+        public final KSerializer getCachedSerializer() {
+            return (KSerializer) ApiAction.cachedSerializerDelegate.getValue();
         }
 
-        public final Serializer getCachedSerializer() {
-            return (Serializer) ApiAction.cachedSerializerDelegate.getValue();
-        }
-
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return getCachedSerializer();
-        }
-
-        public ApiActionCompanion(){
         }
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

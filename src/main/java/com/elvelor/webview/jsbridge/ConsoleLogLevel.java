@@ -2,20 +2,20 @@ package com.elvelor.webview.jsbridge;
 
 import java.lang.annotation.Annotation;
 import java.util.Locale;
+import java.util.Objects;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
-import unnamed.EnumSerializers;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LazyValues;
-import unnamed.SerializableMarker;
-import unnamed.Serializer;
-import unnamed.StringHelpers;
-import unnamed.WhenBranches;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
-@SerializableMarker
+@Serializable
 public enum ConsoleLogLevel {
     LOG,
     INFO,
@@ -24,18 +24,18 @@ public enum ConsoleLogLevel {
     ERROR,
     EXCEPTION;
 
-    private static final EnumEntryList entries = EnumEntryLists.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static final ConsoleLogLevelCompanion Companion = new ConsoleLogLevelCompanion(null);
-    private static final LazyValue cachedSerializerDelegate = LazyValues.create(LazyMode.PUBLICATION, ConsoleLogLevel::createSerializer);
+    public static final ConsoleLogLevelCompanion Companion = new ConsoleLogLevelCompanion();
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ConsoleLogLevel::createSerializer);
 
-    private static final Serializer createSerializer() {
+    private static final KSerializer createSerializer() {
         // Wire names map by position to values(), so LOG is written as "log" and EXCEPTION as
         // "exception"; both arrays must stay six long and in declaration order.
-        return EnumSerializers.createAnnotated("com.elvelor.webview.jsbridge.ConsoleLogLevel", values(), new String[]{"log", "info", "debug", "warn", "error", "exception"}, new Annotation[][]{null, null, null, null, null, null}, null);
+        return EnumsKt.createAnnotatedEnumSerializer("com.elvelor.webview.jsbridge.ConsoleLogLevel", values(), new String[]{"log", "info", "debug", "warn", "error", "exception"}, new Annotation[][]{null, null, null, null, null, null}, null);
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -75,8 +75,7 @@ public enum ConsoleLogLevel {
             case EXCEPTION:
                 return "\u274c";
             default:
-                WhenBranches.noneMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -95,22 +94,16 @@ public enum ConsoleLogLevel {
     }
 
     public static final class ConsoleLogLevelCompanion{
-        public ConsoleLogLevelCompanion(ConstructorMarker marker){
-            this();
-        }
-
         /**
          * Never fails on unknown text: input is trimmed and lowercased with the root locale, so "
          * Warning " gives WARN, "tip" gives INFO, and anything unmatched, including an empty
          * string, gives LOG. A null argument throws at once.
          */
         public final ConsoleLogLevel parse(String str) {
-            str.getClass();
+            Objects.requireNonNull(str);
             // ROOT avoids locale-specific lowercasing, such as dotted/dotless i in Turkish, which
             // would stop "INFO" matching "info".
-            Locale locale = Locale.ROOT;
-            String lowerCase = StringHelpers.trim(str).toString().toLowerCase(locale);
-            lowerCase.getClass();
+            String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
             switch (lowerCase) {
                 case "info":
                 case "tip":
@@ -129,15 +122,12 @@ public enum ConsoleLogLevel {
             }
         }
 
-        public final Serializer getCachedSerializer() {
-            return (Serializer) ConsoleLogLevel.cachedSerializerDelegate.getValue();
+        public final KSerializer getCachedSerializer() {
+            return (KSerializer) ConsoleLogLevel.cachedSerializerDelegate.getValue();
         }
 
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return getCachedSerializer();
-        }
-
-        public ConsoleLogLevelCompanion(){
         }
     }
 }

@@ -2,58 +2,50 @@ package com.elvelor.webview.jsbridge;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
-import unnamed.EnumSerializers;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LazyValues;
-import unnamed.SerializableMarker;
-import unnamed.Serializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Serialized as "normal", "error" or "exception" rather than the constant names.
  */
-@SerializableMarker
+@Serializable
 public enum ConsoleLogType {
     NORMAL,
     ERROR,
     EXCEPTION;
 
-    private static final EnumEntryList entries = EnumEntryLists.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static final ConsoleLogTypeCompanion Companion = new ConsoleLogTypeCompanion(null);
+    public static final ConsoleLogTypeCompanion Companion = new ConsoleLogTypeCompanion();
     /**
      * Created lazily and cached; PUBLICATION mode allows duplicate construction under a race but
      * publishes a single instance.
      */
-    private static final LazyValue cachedSerializerDelegate = LazyValues.create(LazyMode.PUBLICATION, ConsoleLogType::createSerializer);
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ConsoleLogType::createSerializer);
 
-    private static final Serializer createSerializer() {
+    private static final KSerializer createSerializer() {
         // Names are matched to constants by position; keep this array and the null annotation
         // array the same length and order as the declared constants.
-        return EnumSerializers.createAnnotated("com.elvelor.webview.jsbridge.ConsoleLogType", values(), new String[]{"normal", "error", "exception"}, new Annotation[][]{null, null, null}, null);
+        return EnumsKt.createAnnotatedEnumSerializer("com.elvelor.webview.jsbridge.ConsoleLogType", values(), new String[]{"normal", "error", "exception"}, new Annotation[][]{null, null, null}, null);
     }
 
     public static final class ConsoleLogTypeCompanion{
-        public ConsoleLogTypeCompanion(ConstructorMarker marker){
-            this();
+        public final KSerializer getCachedSerializer() {
+            return (KSerializer) ConsoleLogType.cachedSerializerDelegate.getValue();
         }
 
-        public final Serializer getCachedSerializer() {
-            return (Serializer) ConsoleLogType.cachedSerializerDelegate.getValue();
-        }
-
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return getCachedSerializer();
-        }
-
-        public ConsoleLogTypeCompanion(){
         }
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

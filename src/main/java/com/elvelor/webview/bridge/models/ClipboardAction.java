@@ -1,57 +1,49 @@
 package com.elvelor.webview.bridge.models;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
-import unnamed.EnumSerializers;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LazyValues;
-import unnamed.SerializableMarker;
-import unnamed.Serializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Values go over the wire as the constant names READ and WRITE, so renaming a constant breaks
  * existing payloads.
  */
-@SerializableMarker
+@Serializable
 public enum ClipboardAction {
     READ,
     WRITE;
 
-    private static final EnumEntryList entries = EnumEntryLists.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static final ClipboardActionCompanion Companion = new ClipboardActionCompanion(null);
+    public static final ClipboardActionCompanion Companion = new ClipboardActionCompanion();
     /**
      * Lazily built and cached; racing first calls may construct more than one serializer, but only
      * one is kept and returned thereafter.
      */
-    private static final LazyValue cachedSerializerDelegate = LazyValues.create(LazyMode.PUBLICATION, ClipboardAction::createSerializer);
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ClipboardAction::createSerializer);
 
-    private static final Serializer createSerializer() {
+    private static final KSerializer createSerializer() {
         // Serial name must keep matching this class's qualified name, or descriptors compared by
         // name will differ.
-        return EnumSerializers.createSimple("com.elvelor.webview.bridge.models.ClipboardAction", values());
+        return EnumsKt.createSimpleEnumSerializer("com.elvelor.webview.bridge.models.ClipboardAction", values());
     }
 
     public static final class ClipboardActionCompanion{
-        public ClipboardActionCompanion(ConstructorMarker marker){
-            this();
+        public final KSerializer getCachedSerializer() {
+            return (KSerializer) ClipboardAction.cachedSerializerDelegate.getValue();
         }
 
-        public final Serializer getCachedSerializer() {
-            return (Serializer) ClipboardAction.cachedSerializerDelegate.getValue();
-        }
-
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return getCachedSerializer();
-        }
-
-        public ClipboardActionCompanion(){
         }
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }
