@@ -4,6 +4,7 @@ import com.ixralin.commonclientdomain.components.app.AppConfig
 import com.ixralin.commonclientdomain.components.app.AppSettings
 import com.ixralin.commonclientdomain.components.app.Appearance
 import com.ixralin.commonclientdomain.components.app.InitialScreen
+import com.ixralin.commonclientdomain.components.app.StaleContentPolicy
 import com.ixralin.commonclientdomain.components.click.ComponentClickEvent
 import com.ixralin.commonclientdomain.components.click.EventType
 import com.ixralin.commonclientdomain.components.navigation_bar.NavigationBarItemConfig
@@ -15,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import unnamed.StaleContentPolicy
 
 class AppConfigTest {
     @Test

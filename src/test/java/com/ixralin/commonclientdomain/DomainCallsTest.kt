@@ -3,7 +3,7 @@ package com.ixralin.commonclientdomain
 import com.ixralin.appscommonpresentation.navigation.ClientScreens
 import com.ixralin.appscommonpresentation.navigation.EmbeddedScreens
 import com.ixralin.appscommonpresentation.navigation.ExtraRouteConfig
-import com.ixralin.appscommonpresentation.navigation.NavKey
+import androidx.navigation3.runtime.NavKey
 import com.ixralin.clientfeaturenotificationsdomain.OneSignalUserState
 import com.ixralin.commonclientdomain.components.click.ComponentClickEvent
 import com.ixralin.commonclientdomain.components.click.EventType

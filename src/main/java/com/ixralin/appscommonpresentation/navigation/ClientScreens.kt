@@ -1,5 +1,6 @@
 package com.ixralin.appscommonpresentation.navigation
 
+import androidx.navigation3.runtime.NavKey
 import com.ixralin.commonclientdomain.components.screen.ScreenConfig
 import kotlinx.serialization.Serializable
 

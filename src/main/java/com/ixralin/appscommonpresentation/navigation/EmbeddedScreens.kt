@@ -1,11 +1,11 @@
 package com.ixralin.appscommonpresentation.navigation
 
+import androidx.navigation3.runtime.NavKey
 import com.ixralin.commonclientdomain.components.screen.EmbeddedScreenConfig
 import kotlinx.serialization.Serializable
-import com.ixralin.appscommonpresentation.navigation.NavKey as NavigationRoute
 
 @Serializable
-sealed class EmbeddedScreens : NavigationRoute {
+sealed class EmbeddedScreens : NavKey {
 
     @Serializable
     data object Root : EmbeddedScreens()

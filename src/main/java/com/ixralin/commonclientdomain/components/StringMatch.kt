@@ -25,3 +25,6 @@ data class StringMatch(
         }
     }
 }
+
+/** True when any of the rules matches [url]. */
+fun Set<StringMatch>.matchesAny(url: String): Boolean = any { it.match(url) }

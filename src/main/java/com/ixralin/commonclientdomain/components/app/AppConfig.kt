@@ -1,8 +1,7 @@
 package com.ixralin.commonclientdomain.components.app
 
+import java.util.UUID
 import kotlinx.serialization.Serializable
-import unnamed.ChecksumUtils
-import unnamed.IdGenerator
 
 /**
  * This is the main entity for the app. It consists of all the sub configurations
@@ -10,7 +9,7 @@ import unnamed.IdGenerator
  */
 @Serializable
 public data class AppConfig(
-    val id: String = IdGenerator.instance.generate().toString(),
+    val id: String = UUID.randomUUID().toString(),
     val settings: AppSettings = AppSettings(),
     val splashScreen: SplashScreenConfig = SplashScreenConfig(),
     val theme: ThemeConfig = ThemeConfig(),
@@ -22,11 +21,9 @@ public data class AppConfig(
      */
     public fun generateChecksum(): String {
         val format = ChecksumUtils.checksumFormat()
-        // The format's module is looked up before the config is encoded.
-        format.module()
         // The hash covers every field, including id, so two configs differing only in id give
         // different checksums.
-        return ChecksumUtils.hash(format.encode(serializer(), this))
+        return ChecksumUtils.hash(format.encodeToString(serializer(), this))
     }
 
     public fun compareChecksum(checksum: String): Boolean {

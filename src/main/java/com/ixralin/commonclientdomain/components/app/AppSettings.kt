@@ -1,11 +1,10 @@
 package com.ixralin.commonclientdomain.components.app
 
+import java.util.UUID
 import kotlinx.serialization.Serializable
-import unnamed.StaleContentPolicy
-import unnamed.IdGenerator
 
 /**
  * Every field has a default, so an empty AppSettings still gets its own generated id.
  */
 @Serializable
-public data class AppSettings(val id: String = IdGenerator.instance.generate().toString(), val contentPolicy: StaleContentPolicy = StaleContentPolicy.CACHE_FIRST)
+public data class AppSettings(val id: String = UUID.randomUUID().toString(), val contentPolicy: StaleContentPolicy = StaleContentPolicy.CACHE_FIRST)

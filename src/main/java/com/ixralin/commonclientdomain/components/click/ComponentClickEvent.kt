@@ -1,7 +1,7 @@
 package com.ixralin.commonclientdomain.components.click
 
+import java.util.UUID
 import kotlinx.serialization.Serializable
-import unnamed.IdGenerator
 
 /**
  * Each new instance gets a fresh clickId unless one is passed or decoded, so copies keep theirs.
@@ -9,6 +9,6 @@ import unnamed.IdGenerator
 @Serializable
 data class ComponentClickEvent(
     val event: EventType = EventType.None,
-    val clickId: String = IdGenerator.instance.generate().toString(), //a unique identifier for the click event
+    val clickId: String = UUID.randomUUID().toString(), //a unique identifier for the click event
     val consistentNavigation: Boolean = true, //should the navigation logic be consistent
 )

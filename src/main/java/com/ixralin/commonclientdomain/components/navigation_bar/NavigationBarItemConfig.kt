@@ -1,16 +1,16 @@
 package com.ixralin.commonclientdomain.components.navigation_bar
 
 import com.ixralin.commonclientdomain.components.click.ComponentClickEvent
+import java.util.UUID
 import kotlinx.serialization.Serializable
-import unnamed.IdGenerator
 
 /**
- * An item built or decoded without an id gets a default from IdGenerator.instance.generate(),
+ * An item built or decoded without an id gets a default from UUID.randomUUID(),
  * evaluated again for each instance.
  */
 @Serializable
 data class NavigationBarItemConfig(
-    val id: String = IdGenerator.instance.generate().toString(),
+    val id: String = UUID.randomUUID().toString(),
     val selected: Boolean = false,
     val enabled: Boolean = true,
     val icon: String? = null,

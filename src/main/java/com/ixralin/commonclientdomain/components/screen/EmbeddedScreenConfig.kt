@@ -1,8 +1,8 @@
 package com.ixralin.commonclientdomain.components.screen
 
 import com.ixralin.commonclientdomain.components.web_view.WebViewConfig
+import java.util.UUID
 import kotlinx.serialization.Serializable
-import unnamed.IdGenerator
 
 /**
  * A fresh id is generated for each instance built without one; decoded instances keep the
@@ -10,7 +10,7 @@ import unnamed.IdGenerator
  */
 @Serializable
 data class EmbeddedScreenConfig(
-    val id: String = IdGenerator.instance.generate().toString(),
+    val id: String = UUID.randomUUID().toString(),
     val type: ScreenType = ScreenType.WEB_VIEW,
     val webConfig: WebViewConfig? = null
 )

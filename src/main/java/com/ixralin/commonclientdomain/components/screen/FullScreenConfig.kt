@@ -1,8 +1,8 @@
 package com.ixralin.commonclientdomain.components.screen
 
 import com.ixralin.commonclientdomain.components.navigation_bar.NavigationBarConfig
+import java.util.UUID
 import kotlinx.serialization.Serializable
-import unnamed.IdGenerator
 
 /**
  * Defaults are edge-to-edge off and no navigation bar; each default instance gets its own
@@ -10,7 +10,7 @@ import unnamed.IdGenerator
  */
 @Serializable
 data class FullScreenConfig(
-    val id: String = IdGenerator.instance.generate().toString(),
+    val id: String = UUID.randomUUID().toString(),
     val edgeToEdge: Boolean = false,
     val navigationBar: NavigationBarConfig? = null,
 )

@@ -1,8 +1,8 @@
 package com.ixralin.commonclientdomain.components.web_view
 
 import com.ixralin.commonclientdomain.components.StringMatch
+import com.ixralin.commonclientdomain.components.matchesAny
 import kotlinx.serialization.Serializable
-import unnamed.matchesAny
 
 @Serializable
 data class WebViewCustomCode(

@@ -1,4 +1,0 @@
-package com.ixralin.appscommonpresentation.navigation
-
-/** Marks a serializable navigation route. */
-interface NavKey

@@ -1,0 +1,8 @@
+package com.ixralin.commonclientdomain.components.app
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class StaleContentPolicy {
+    CACHE_FIRST,
+}
