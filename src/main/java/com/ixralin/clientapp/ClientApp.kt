@@ -1,30 +1,28 @@
 package com.ixralin.clientapp
 
 import android.app.Application
-import android.util.Log as Logger
-import kotlinx.coroutines.CoroutineScope as scopeOf
+import android.util.Log
+import com.ixralin.clientfeaturenotificationsdomain.NotificationHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-
-import unnamed.AppDispatchers
-import unnamed.AppModules
-import unnamed.KoinContext
-import unnamed.KoinRuntime
-import unnamed.KoinRuntimeSupport
-import unnamed.NotificationHelper
-import unnamed.androidContext
-import unnamed.enableLogging
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 class ClientApp : Application() {
     override fun onCreate() {
         super.onCreate()
 
-        KoinRuntimeSupport.setup()
+        stopKoin()
         // Modules must be registered before initNotifications runs, since it resolves the helper
         // from the root scope.
-        KoinRuntime.configure { koin ->
-            koin.enableLogging()
-            koin.androidContext(this)
-            koin.modules(
+        startKoin {
+            androidLogger()
+            androidContext(this@ClientApp)
+            modules(
                 AppModules.commonModule,
                 AppModules.androidModule
             )
@@ -36,10 +34,10 @@ class ClientApp : Application() {
     fun initNotifications() {
         // Resolved with getOrNull so a build without a NotificationHelper binding logs and skips
         // instead of throwing.
-        val notificationHelper: NotificationHelper? = KoinContext.get().container.rootScope
+        val notificationHelper: NotificationHelper? = GlobalContext.get().scopeRegistry.rootScope
             .getOrNull(NotificationHelper::class, null, null)
         if (notificationHelper == null) {
-            Logger.i("ClientApp", "initNotifications: notification helper is null")
+            Log.i("ClientApp", "initNotifications: notification helper is null")
             return
         }
 
@@ -47,18 +45,18 @@ class ClientApp : Application() {
         // check below does not return.
         val appId = "null"
         if (appId.isEmpty()) {
-            Logger.i("ClientApp", "initNotifications: oneSignal app id is empty")
+            Log.i("ClientApp", "initNotifications: oneSignal app id is empty")
             return
         }
 
         // Init runs on the background dispatcher; onCreate returns before it finishes, and the log
         // line follows only a completed init call.
-        scopeOf(AppDispatchers.background).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             notificationHelper.init(
-                appId = "null",
+                appId = appId,
                 allowInitWithoutLocation = true
             )
-            Logger.i("ClientApp", "initNotifications: init called")
+            Log.i("ClientApp", "initNotifications: init called")
         }
     }
 }

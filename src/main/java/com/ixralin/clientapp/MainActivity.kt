@@ -2,25 +2,24 @@ package com.ixralin.clientapp
 
 import android.os.Bundle
 import android.util.Log
-import androidx.activity.ComponentActivity as BaseComponentActivity
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.ixralin.commonclientdomain.components.app.Appearance as ThemeMode
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import com.ixralin.appsclientpresentation.AndroidSideEffectsViewModel
+import com.ixralin.appsclientpresentation.AppContent
+import com.ixralin.appsclientpresentation.AppStateSource
+import com.ixralin.appsclientpresentation.CollectEffect
+import com.ixralin.appsclientpresentation.ProvideActivity
+import com.ixralin.appsclientpresentation.UiColor
+import com.ixralin.appsclientpresentation.rememberAppState
+import com.ixralin.commonclientdomain.components.app.Appearance
+import org.koin.compose.currentKoinScope
 
-import unnamed.AndroidSideEffectsViewModel
-import unnamed.AppContent
-import unnamed.AppStateSource
-import unnamed.CollectEffect
-import unnamed.ProvideActivity
-import unnamed.UiColor
-import unnamed.currentScope
-import unnamed.isSystemInDarkMode
-import unnamed.rememberAppState
-import unnamed.rememberSystemBarsController
-
-class MainActivity : BaseComponentActivity() {
+class MainActivity : ComponentActivity() {
     @JvmField
     val host = this@MainActivity
 
@@ -49,25 +48,25 @@ class MainActivity : BaseComponentActivity() {
     @Composable
     fun AndroidSideEffects(
         // resolved from the current injection scope and remembered per scope
-        androidSideEffectsViewModel: AndroidSideEffectsViewModel = currentScope().let { scope ->
+        androidSideEffectsViewModel: AndroidSideEffectsViewModel = currentKoinScope().let { scope ->
             remember(null, scope) { scope.get(AndroidSideEffectsViewModel::class, null) }
         }
     ) {
-        val systemBarsController = rememberSystemBarsController()
+        val systemBarsController = rememberSystemUiController()
 
-        val isSystemInDarkTheme = isSystemInDarkMode()
+        val isSystemInDarkTheme = isSystemInDarkTheme()
         val themeState = androidSideEffectsViewModel.themeMode
         // Re-applies bar colours each time themeMode emits; the SYSTEM case uses the dark-mode
         // value read in this composition.
         CollectEffect(themeState) { theme ->
-            val dark = when (theme) {
-                // The flag passed to setBarsColor is the inverse of dark mode: true for light
-                // themes, false for dark ones.
-                ThemeMode.SYSTEM -> !isSystemInDarkTheme
-                ThemeMode.LIGHT -> true
-                ThemeMode.DARK -> false
+            val darkIcons = when (theme) {
+                // The flag passed to setSystemBarsColor is the inverse of dark mode: true for
+                // light themes, false for dark ones.
+                Appearance.SYSTEM -> !isSystemInDarkTheme
+                Appearance.LIGHT -> true
+                Appearance.DARK -> false
             }
-            systemBarsController.setBarsColor(UiColor.systemBars, dark)
+            systemBarsController.setSystemBarsColor(UiColor.systemBars, darkIcons)
         }
     }
 }

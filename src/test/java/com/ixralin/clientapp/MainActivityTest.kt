@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.view.WindowCompat
 import androidx.core.view.children
+import com.ixralin.appsclientpresentation.AppStateSource
 import com.ixralin.commonclientdomain.components.app.Appearance
 import com.ixralin.commonclientdomain.components.app.ThemeConfig
 import kotlinx.coroutines.flow.update
@@ -14,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppStateSource
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {

@@ -22,7 +22,7 @@ public enum ConsoleLogCause {
 
     public static final ConsoleLogCauseCompanion Companion = new ConsoleLogCauseCompanion();
     /**
-     * KSerializer is created on first use and then shared; concurrent first calls may build
+     * Serializer is created on first use and then shared; concurrent first calls may build
      * duplicates, but one wins.
      */
     private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ConsoleLogCause::createSerializer);

@@ -1,4 +1,4 @@
-package unnamed
+package com.ixralin.appsclientpresentation
 
 import android.annotation.SuppressLint
 import android.webkit.WebView
@@ -13,9 +13,9 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.ixralin.appsclientpresentation.states.ClientEntryState
 import com.ixralin.commonclientdomain.components.app.InitialScreen
 import com.ixralin.commonclientdomain.components.web_view.WebViewConfig
+import com.zaltalin.utils.ApplicationHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
-import com.zaltalin.utils.ApplicationHolder
 
 internal val LocalActivity = staticCompositionLocalOf<ComponentActivity> { error("no ProvideActivity above") }
 

@@ -1,4 +1,4 @@
-package unnamed
+package com.ixralin.clientfeaturenotificationsdomain
 
 import android.Manifest
 import android.content.Context
