@@ -20,9 +20,6 @@ import com.ixralin.commonclientdomain.components.app.Appearance
 import org.koin.compose.currentKoinScope
 
 class MainActivity : ComponentActivity() {
-    @JvmField
-    val host = this@MainActivity
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -35,7 +32,7 @@ class MainActivity : ComponentActivity() {
         setContent {
             // Content is wrapped so composables below can reach this activity through
             // ProvideActivity.
-            ProvideActivity(host) {
+            ProvideActivity(this@MainActivity) {
                 AndroidSideEffects()
                 AppContent(
                     state = rememberAppState(AppStateSource),

@@ -12,8 +12,8 @@ data class JsBridgeResponse(
     val params: JsonObject? = null,
 ) {
     /**
-     * Uses the default Json config, so null message or params are written out as explicit nulls
-     * rather than omitted.
+     * Uses the default Json config, which writes no default values, so a null message or params
+     * is left out rather than written as null.
      */
     fun toJson(): String = Json.encodeToString(this)
 

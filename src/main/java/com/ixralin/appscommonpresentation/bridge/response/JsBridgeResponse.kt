@@ -12,8 +12,8 @@ data class JsBridgeResponse(
     val params: Map<String, JsonElement>? = null
 ) {
     fun toJson(): String {
-        // Uses the default Json instance, so null message and params are still written out as
-        // nulls, since default values are encoded only when explicitly requested.
+        // Uses the default Json instance, so null message and params are left out, since default
+        // values are encoded only when explicitly requested.
         return Json.encodeToString(this)
     }
 }
